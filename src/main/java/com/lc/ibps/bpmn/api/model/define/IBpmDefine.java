@@ -1,0 +1,8 @@
+package com.lc.ibps.bpmn.api.model.define;
+
+public interface IBpmDefine {
+
+	String getDefId();
+
+	String getName();
+}
