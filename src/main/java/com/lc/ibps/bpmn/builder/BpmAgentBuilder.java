@@ -51,11 +51,14 @@ public class BpmAgentBuilder {
 
 		if (BeanUtils.isNotEmpty(bpmAgent.getProcDefKey())) {
 			// The definition service is fetched from the application context for each entity that
-			// has a process key, so a list costs one definition lookup per such entity.
+			// has a process key, so a list costs one definition lookup per such entity. A key whose
+			// definition is missing leaves the definition fields as they were.
 			BpmDefineService bpmDefineService = AppUtil.getBean(BpmDefineService.class);
 			IBpmDefine bpmDefine = bpmDefineService.getBpmDefinitionByDefKey(bpmAgent.getProcDefKey(), false);
-			bpmAgent.setProcDefId(bpmDefine.getDefId());
-			bpmAgent.setProcDefName(bpmDefine.getName());
+			if (BeanUtils.isNotEmpty(bpmDefine)) {
+				bpmAgent.setProcDefId(bpmDefine.getDefId());
+				bpmAgent.setProcDefName(bpmDefine.getName());
+			}
 		}
 	}
 

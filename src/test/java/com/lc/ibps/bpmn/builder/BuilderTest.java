@@ -44,12 +44,14 @@ public class BuilderTest {
 		BpmAgentPo empty = new BpmAgentPo();
 		empty.setAgenterId("");
 		empty.setAgenterName("旧");
+		empty.setProcDefKey("t-none");
 		BpmAgentBuilder.build(Arrays.asList(agent, empty));
 		assertEquals("甲", agent.getAgenterName());
 		assertEquals("乙", agent.getDelegatorName());
 		assertEquals("t-def", agent.getProcDefId());
 		assertEquals("测试流程", agent.getProcDefName());
 		assertEquals("旧", empty.getAgenterName());
+		assertNull(empty.getProcDefName());
 	}
 
 	@Test
