@@ -145,9 +145,6 @@ public class BpmOperLogBuilder {
         if (BeanUtils.isEmpty(bpmTask)) {
             return null;
         }
-        // This overload never marks interpose. The overload that takes a cause decides it by
-        // candidacy instead.
-        String interpose = "N";
         BpmOperLogPo po = new BpmOperLogPo();
         po.setId(UniqueIdUtil.getId());
         po.setProcInstSubject(bpmTask.getSubject());
@@ -158,7 +155,9 @@ public class BpmOperLogBuilder {
         po.setOperType(operType.getKey());      //操作类型
         po.setNodeId(bpmTask.getNodeId());
         po.setTaskId(bpmTask.getId());
-        po.setInterpose(interpose);
+        // This overload never marks interpose. The overload that takes a cause decides it by
+        // candidacy instead.
+        po.setInterpose("N");
         po.setCreateTime(new Date());
         //获取当前用户ID
         po.setCreateBy(curUser);
